@@ -14,9 +14,6 @@ public class Purchase {
     private static final Purchase instance = new Purchase();
     private static int billingResult = UNPAID;
 
-    private String appId;
-    private String appKey;
-
     public static Purchase getInstance() {
         return instance;
     }
@@ -26,13 +23,12 @@ public class Purchase {
         billingResult = code;
     }
 
+    /** No operator's server here: the app's id and key are not checked. */
     public void setAppInfo(String appId, String appKey) {
-        this.appId = appId;
-        this.appKey = appKey;
     }
 
     public void init(Context context, OnPurchaseListener listener) {
-        listener.onInitFinish(appId == null || appKey == null ? UNPAID : 0);
+        listener.onInitFinish(0);
     }
 
     public void order(Context context, String payCode, OnPurchaseListener listener) {
