@@ -74,7 +74,7 @@ public class PayTool {
     private static OnPurchaseListener listener = new OnPurchaseListener() {
 
         @Override
-        public void onBillingFinish(int resultCode, HashMap arg1) {
+        public void onBillingFinish(int resultCode, HashMap info) {
             if (resultCode == 102 ||
                     resultCode == 104 ||
                     resultCode == 1001) {
